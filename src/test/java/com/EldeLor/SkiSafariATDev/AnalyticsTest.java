@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import services.AnalyticsService;
 
@@ -48,8 +50,8 @@ public class AnalyticsTest extends GameTestBase {
                 "session resume UnityPlayerMainActivity"), logs(AnalyticsService.TAG));
     }
 
-    private static java.util.List<String> events() {
-        java.util.List<String> events = new java.util.ArrayList<String>();
+    private static List<String> events() {
+        List<String> events = new ArrayList<String>();
         for (String message : logs(AnalyticsService.TAG)) {
             if (message.startsWith("event ")) {
                 events.add(message);

@@ -40,7 +40,7 @@ public abstract class GameTestBase {
         return activity;
     }
 
-    /** Rebuilds the app for another publish channel. */
+    /** Sets the publish channel in the installed app's manifest meta-data. */
     protected void setChannel(String channel) {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())

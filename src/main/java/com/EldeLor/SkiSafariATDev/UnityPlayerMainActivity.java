@@ -200,9 +200,7 @@ public class UnityPlayerMainActivity extends UnityPlayerNativeActivity implement
 		return Yodo1SdkTool.getChannelName().equalsIgnoreCase("wandoujia");
 	}
 	public void doShowShowAds(){
-		// This check is case-sensitive, unlike needShowAds, so "Wandoujia" passes needShowAds but
-		// shows no ad here.
-		if(Yodo1SdkTool.getChannelName().equals("wandoujia")){
+		if(Yodo1SdkTool.getChannelName().equalsIgnoreCase("wandoujia")){
 			Log.d(TAG, "ymx=doShowShowAds=====wandoujia");
 			Drateno4AttachUtils.showAd(Drateno4GameBasic.getInstance().getCurrentActivity());
 		}

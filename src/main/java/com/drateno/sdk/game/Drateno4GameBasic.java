@@ -124,10 +124,10 @@ public class Drateno4GameBasic implements YgIinstanceManage {
         // Skips the channel adapter once the SDK is marked destroyed. The analytics and attach
         // callbacks still run.
         if (!YgInstanceManage.isSdkDestroyed) {
-            YgBasicAdapterBase allAdapter = YgChannelAdapterFactory.getInstance()
+            YgBasicAdapterBase basicAdapter = YgChannelAdapterFactory.getInstance()
                     .getBasicAdapter(activity);
-            if (allAdapter != null)
-                allAdapter.onPause(activity);
+            if (basicAdapter != null)
+                basicAdapter.onPause(activity);
         }
         Drateno4AttachUtils.onPause(activity);
     }
@@ -195,7 +195,7 @@ public class Drateno4GameBasic implements YgIinstanceManage {
         private static final String EXIT_GAME_TITLE_TEXT_DEFAULT = "游戏退出";
         private static final String EXIT_GAME_MESSAGE_TEXT_DEFAULT = "你确定退出游戏吗？";
         private static final String EXIT_GAME_POSITIVE_BUTTON_TEXT_DEFAULT = "退出";
-        private static final String EXIT_GAME_NEGATIVE_BUTON_TEXT_DEFAULT = "返回";
+        private static final String EXIT_GAME_NEGATIVE_BUTTON_TEXT_DEFAULT = "返回";
 
         public static void showExitConfirm(Activity activity, String title,
                                            String message, final Drateno4GameExitListener listener) {
@@ -222,7 +222,7 @@ public class Drateno4GameBasic implements YgIinstanceManage {
                                 listener.onGameExit(true);
                         }
                     });
-            dialog.setNegativeButton(EXIT_GAME_NEGATIVE_BUTON_TEXT_DEFAULT,
+            dialog.setNegativeButton(EXIT_GAME_NEGATIVE_BUTTON_TEXT_DEFAULT,
                     new DialogInterface.OnClickListener() {
 
                         @Override

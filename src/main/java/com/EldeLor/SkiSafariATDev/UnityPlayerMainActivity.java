@@ -164,9 +164,7 @@ public class UnityPlayerMainActivity extends UnityPlayerNativeActivity implement
 			e.printStackTrace();
 		}
 		// 返回版本号
-		String appVersion = pi.versionName ;
-		
-		return appVersion ;
+		return pi.versionName ;
 	}
 	
 	//Unity => java  ski2事件触发
@@ -268,8 +266,8 @@ public class UnityPlayerMainActivity extends UnityPlayerNativeActivity implement
 
     }
     
-    public void sendMessageWithString(String functonName ,String string){
-    	UnityPlayer.UnitySendMessage("Yodo1Manager", functonName, string);
+    public void sendMessageWithString(String functionName ,String string){
+    	UnityPlayer.UnitySendMessage("Yodo1Manager", functionName, string);
     }
     
     public void SendUmengEventGem(String idName,int getNumber){

@@ -198,7 +198,7 @@ public class UnityPlayerMainActivity extends UnityPlayerNativeActivity implement
 		return Yodo1SdkTool.getChannelName().equalsIgnoreCase("wandoujia");
 	}
 	public void doShowShowAds(){
-		if(Yodo1SdkTool.getChannelName().equalsIgnoreCase("wandoujia")){
+		if(needShowAds()){
 			Log.d(TAG, "ymx=doShowShowAds=====wandoujia");
 			Drateno4AttachUtils.showAd(Drateno4GameBasic.getInstance().getCurrentActivity());
 		}
